@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.app.buffzs.R;
 import com.app.buffzs.base.BaseActivity;
 import com.app.buffzs.bean.VoucherBean;
-import com.app.buffzs.ui.adapter.VoucherAdapter;
+import com.app.buffzs.ui.mine.adapter.HistoryVoucherAdapter;
 import com.app.buffzs.utils.StatusBarUtil;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class VoucherActivity extends BaseActivity {
         datas.add(voucherBean);
 
         // The layout manager must be set, or the RecyclerView shows no items.
-        VoucherAdapter voucherAdapter = new VoucherAdapter(this,datas);
+        HistoryVoucherAdapter voucherAdapter = new HistoryVoucherAdapter(this,datas);
         mVoucherRv.setLayoutManager(new LinearLayoutManager(this));
         mVoucherRv.setAdapter(voucherAdapter);
     }

@@ -1,0 +1,4 @@
+package com.app.buffzs.base;
+
+public interface IBaseView {
+}

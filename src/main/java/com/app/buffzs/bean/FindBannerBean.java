@@ -1,0 +1,4 @@
+package com.app.buffzs.bean;
+
+public class FindBannerBean {
+}
