@@ -24,9 +24,8 @@ public class StatusBarUtil {
                 view.getPaddingRight(), view.getPaddingBottom());
     }
 
-    /** Lets the view's gradient show through the transparent status bar. */
+    /** The view's gradient shows through the status bar once it is transparent over the window. */
     public static void setGradientColor(Activity activity, View view) {
-        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
-        view.setFitsSystemWindows(false);
+        setTransparentForWindow(activity);
     }
 }
