@@ -85,6 +85,7 @@ public class UseVoucherActivity extends BaseActivity<PayContract.GetVoucher> imp
      * the caller.
      */
     private void CallBackVoucherMoney() {
+        VoucherMoney = 0;
         for (Integer key: CheckVoucherView.CheckMap.keySet()) {
             CheckVoucherView voucherView = CheckVoucherView.CheckMap.get(key);
             if (voucherView!=null){

@@ -65,6 +65,7 @@ public class UseVoucherActivityTest {
         list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();
         activity.findViewById(R.id.bt_yes).performClick();
+        activity.findViewById(R.id.bt_yes).performClick();
         assertReturned(activity, 36);
     }
 
