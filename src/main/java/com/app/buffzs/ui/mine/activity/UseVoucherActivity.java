@@ -65,7 +65,7 @@ public class UseVoucherActivity extends BaseActivity<PayContract.GetVoucher> imp
             finish();
         }
 
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", App.spu.get(SharedPreferencesUtil.ID));
         // Sent as a string; a missing rechargeProportionId extra is sent as "0".
         map.put("rechargeProportionId",""+intent.getIntExtra("rechargeProportionId",0));
