@@ -49,9 +49,8 @@ public class HistoryVoucherAdapter extends RecyclerView.Adapter<HistoryVoucherAd
     @Override
     public void onBindViewHolder(@NonNull HistoryVoucherHolder holder, int position) {
         VoucherBean voucherBean = mDatas.get(position);
-        int price = voucherBean.getPrice();
         // A price of 30 shows "30元代金券".
-        holder.voucherValueTv.setText(price + "元代金券");
+        holder.voucherValueTv.setText(voucherBean.getPrice() + "元代金券");
         holder.usageRuleTv.setText("使用规则：" + voucherBean.getUsageRule());
         // The usage time is shown as stored, with no formatting.
         holder.usageTimeTv.setText(voucherBean.getUsageTime());
